@@ -4,6 +4,12 @@ import java.util.Scanner;
 
 public class InputTest {
 
+	/**
+	 * The one Scanner over System.in, shared by every prompt so that lines it has read ahead are
+	 * not lost.
+	 */
+	private static Scanner scanner = new Scanner(System.in);
+
 	public static void main(String[] args) {
 
 		printMenu();
@@ -17,11 +23,8 @@ public class InputTest {
 	 */
 	public static void readUserInput() {
 
-		Scanner scanner = null;
-
 		try {
 			System.out.print("input> ");
-			scanner = new Scanner(System.in);
 			String inp = scanner.nextLine();
 
 			// Matching is exact text, so input with spaces such as " 1" falls to the default
