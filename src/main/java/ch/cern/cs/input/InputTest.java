@@ -4,12 +4,6 @@ import java.util.Scanner;
 
 public class InputTest {
 
-	/**
-	 * The one Scanner over System.in, shared by every prompt so that lines it has read ahead are
-	 * not lost.
-	 */
-	private static Scanner scanner = new Scanner(System.in);
-
 	public static void main(String[] args) {
 
 		printMenu();
@@ -18,43 +12,45 @@ public class InputTest {
 	}
 
 	/**
-	 * Reads one line per call and re-prompts by calling itself, so each command that does not exit
-	 * adds a stack frame. The cycle ends only through System.exit.
+	 * Reads one line per loop and prompts again, so a long session does not grow the stack. The
+	 * loop ends only through System.exit.
 	 */
 	public static void readUserInput() {
 
-		try {
-			System.out.print("input> ");
-			String inp = scanner.nextLine();
+		Scanner scanner = null;
 
-			// Matching is exact text, so input with spaces such as " 1" falls to the default
-			// branch.
-			switch (inp) {
-			case "1":
-				System.out.println("Help is coming soon!");
-				readUserInput();
-				break;
-			case "2":
-				System.out.println("Current user: " + System.getProperty("user.name"));
-				readUserInput();
-				break;
-			case "3":
-				System.err.println("Terminatting...\nAre you sure you want to quit? y/n");
-				System.err.print("input> ");
-				// Only "y", in either case, confirms. Anything else, including an empty line,
-				// aborts and returns to the prompt.
-				String answer = scanner.nextLine().toLowerCase();
-				if (answer.equals("y")) {
-					System.out.println("Exiting...");
-					System.exit(0);
-				} else {
-					System.out.println("Aborted...");
-					readUserInput();
+		try {
+			// One Scanner serves every prompt, so lines it has read ahead are not lost.
+			scanner = new Scanner(System.in);
+			while (true) {
+				System.out.print("input> ");
+				String inp = scanner.nextLine();
+
+				// Matching is exact text, so input with spaces such as " 1" falls to the default
+				// branch.
+				switch (inp) {
+				case "1":
+					System.out.println("Help is coming soon!");
+					break;
+				case "2":
+					System.out.println("Current user: " + System.getProperty("user.name"));
+					break;
+				case "3":
+					System.err.println("Terminatting...\nAre you sure you want to quit? y/n");
+					System.err.print("input> ");
+					// Only "y", in either case, confirms. Anything else, including an empty line,
+					// aborts and returns to the prompt.
+					String answer = scanner.nextLine().toLowerCase();
+					if (answer.equals("y")) {
+						System.out.println("Exiting...");
+						System.exit(0);
+					} else {
+						System.out.println("Aborted...");
+					}
+					break;
+				default:
+					System.out.println("Wrong input.");
 				}
-				break;
-			default:
-				System.out.println("Wrong input.");
-				readUserInput();
 			}
 		} catch (Exception e) {
 			// Any exception, such as end of input from nextLine, ends the process with status 1.
